@@ -11,7 +11,6 @@ public class MinecraftServer {
 	public static List<String> entityTypes;
 	public List<String> naturalSpawns;
 
-	// Arguments: the config directory, the registry's entity ids, the natural spawn entity ids.
 	public static void main(String[] args) {
 		entityTypes = List.of(args[1].split(","));
 		EntityTweaksCommon.initialize(Path.of(args[0]));
